@@ -63,13 +63,13 @@ public class ImageSaver implements MediaScannerConnection.MediaScannerConnection
      createDirectoryAndSaveFile(u.toString(), fileName, dir);      
     
   } catch (MalformedURLException e) {
-   // A bad URL or an I/O error only prints a stack trace; no failure toast follows the downloading
-   // one.
+   // A bad URL only prints a stack trace; no failure toast follows the downloading one.
    e.printStackTrace();
   } catch (IOException e) {
    e.printStackTrace();
+   showToast(failedMessage);
   } catch (Exception e) {
-   // Reached when downloadBitmap returns null, because compress on null throws
+   // Reached when downloadBitmap returns null, because requireNonNull throws
    // NullPointerException.
    showToast(failedMessage);
   }
@@ -88,10 +88,11 @@ public class ImageSaver implements MediaScannerConnection.MediaScannerConnection
  private void createDirectoryAndSaveFile(String imageUrl, String fileName, File dir) throws IOException {
 
      // PNG is lossless, so the quality value 85 passed to compress has no effect.
+     // The image is downloaded before the output file is opened, so a failed download leaves no file
+     Bitmap bitmap = java.util.Objects.requireNonNull(downloadBitmap(imageUrl));
      File file = new File(dir, fileName);
      FileOutputStream out = new FileOutputStream(file);
-     // The image is downloaded only after the output file has been opened
-     downloadBitmap(imageUrl).compress(Bitmap.CompressFormat.PNG, 85, out);
+     bitmap.compress(Bitmap.CompressFormat.PNG, 85, out);
      out.flush();
      out.close();
      
@@ -119,19 +120,24 @@ public class ImageSaver implements MediaScannerConnection.MediaScannerConnection
  
  private Bitmap downloadBitmap(final String url) {
   Bitmap bmp = null;
+  HttpURLConnection conn = null;
   try {
           URL aURL = new URL(url); 
-          HttpURLConnection conn = (HttpURLConnection)aURL.openConnection(); 
+          conn = (HttpURLConnection)aURL.openConnection(); 
           conn.setDoInput(true); 
           conn.connect(); 
           InputStream is = conn.getInputStream(); 
           // decodeStream gives null for data that is not an image. Together with the IOException
           // path, this method can return null.
           bmp = BitmapFactory.decodeStream(is); 
+          is.close();
          } 
          catch (IOException e) {        
           showToast("Something failed. Image not found.");
           e.printStackTrace();
+         }
+         finally {
+          if (conn != null) conn.disconnect();
          }
   
   return bmp;

@@ -143,6 +143,7 @@ public class MainActivityTest {
         for (String url : new String[] {base + "/text", base + "/missing"}) {
             save(url);
             assertEquals("Image download failed", ShadowToast.getTextOfLatestToast());
+            assertFalse(new File(Environment.getExternalStorageDirectory(), "HipHopDance/" + md5(url) + ".png").exists());
         }
         assertFalse(ShadowToast.showedToast("Image saved"));
     }
