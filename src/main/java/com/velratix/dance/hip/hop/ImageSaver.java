@@ -87,11 +87,11 @@ public class ImageSaver implements MediaScannerConnection.MediaScannerConnection
  
  private void createDirectoryAndSaveFile(String imageUrl, String fileName, File dir) throws IOException {
 
-     // PNG is lossless, so the quality value 85 passed to compress has no effect.
      // The image is downloaded before the output file is opened, so a failed download leaves no file
      Bitmap bitmap = java.util.Objects.requireNonNull(downloadBitmap(imageUrl));
      File file = new File(dir, fileName);
      FileOutputStream out = new FileOutputStream(file);
+     // PNG is lossless, so the quality value 85 passed to compress has no effect.
      bitmap.compress(Bitmap.CompressFormat.PNG, 85, out);
      out.flush();
      out.close();
