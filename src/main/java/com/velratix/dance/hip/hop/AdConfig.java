@@ -36,37 +36,37 @@ public class AdConfig {
 
 	private ArrayList<String> networkList = new ArrayList<String>();
 	
-	public void loadAdConfig(Context s) {
+	public void loadAdConfig(Context context) {
 	    // Compute the supported and pre-configured ad networks
 	    bannerNetworks = networksFor("banner");
 	    interstitialNetworks = networksFor("interstitial");
 
 	    // Grab what the publisher has configured as networks to use
-	    bannerNetwork = !contains(bannerNetworks, "") ? s.getResources().getString(Res.StringRes.defaultBannerNetwork) : "";
+	    bannerNetwork = !contains(bannerNetworks, "") ? context.getResources().getString(Res.StringRes.defaultBannerNetwork) : "";
 	    // networksFor always returns admob, mopub and none, and none of these is empty. So this
 	    // test, like the banner line above it, is always false, and the resource value is always
 	    // taken.
-	    exitInterstitialNetwork = !contains(interstitialNetworks, "") ? s.getResources().getString(Res.StringRes.exitInterstitial) : "";
+	    exitInterstitialNetwork = !contains(interstitialNetworks, "") ? context.getResources().getString(Res.StringRes.exitInterstitial) : "";
 	    
 	    // exitNetwork always holds the same value as exitInterstitialNetwork.
 	    exitNetwork = exitInterstitialNetwork;
-	    interstitialNetwork = !contains(interstitialNetworks, "") ? s.getResources().getString(Res.StringRes.defaultInterstitialNetwork) : "";
+	    interstitialNetwork = !contains(interstitialNetworks, "") ? context.getResources().getString(Res.StringRes.defaultInterstitialNetwork) : "";
 
-	    String s1 = s.getResources().getString(Res.StringRes.activateEntryAds);
+	    String activateEntryAds = context.getResources().getString(Res.StringRes.activateEntryAds);
 	    // "1" reuses the interstitial network for entry ads. Any other value is treated as a
 	    // network name and kept only if it is admob, mopub or none; otherwise entry ads get "".
-	    if (s1.equals("1")) {
+	    if (activateEntryAds.equals("1")) {
 	    	entryNetwork = interstitialNetwork;
 	    } else {
-	    	entryNetwork = (!contains(interstitialNetworks, s1)) ? "" : s1;
+	    	entryNetwork = (!contains(interstitialNetworks, activateEntryAds)) ? "" : activateEntryAds;
 	    }
 
-	    mopubBannerId = s.getResources().getString(Res.StringRes.mopubBannerID);
-	    mopubInterstitialId = s.getResources().getString(Res.StringRes.mopubInterstitialID);
-	    mopubExitInterstitialId = s.getResources().getString(Res.StringRes.mopubExitInterstitialID);
-	    admobBannerId = s.getResources().getString(Res.StringRes.admobID);
-	    admobInterstitialId = s.getResources().getString(Res.StringRes.admobInterstitialID);
-	    admobExitInterstitialId = s.getResources().getString(Res.StringRes.admobExitInterstitialID);
+	    mopubBannerId = context.getResources().getString(Res.StringRes.mopubBannerID);
+	    mopubInterstitialId = context.getResources().getString(Res.StringRes.mopubInterstitialID);
+	    mopubExitInterstitialId = context.getResources().getString(Res.StringRes.mopubExitInterstitialID);
+	    admobBannerId = context.getResources().getString(Res.StringRes.admobID);
+	    admobInterstitialId = context.getResources().getString(Res.StringRes.admobInterstitialID);
+	    admobExitInterstitialId = context.getResources().getString(Res.StringRes.admobExitInterstitialID);
 
 	    // countText is the constant "0", so defaultAdsDelay is always 0 here. A non-numeric value
 	    // would make parseInt throw NumberFormatException.
@@ -74,47 +74,47 @@ public class AdConfig {
 	}
 
 	/**
-	 * Overrides one ad unit id: s is the network name, s1 the id, and i the slot (0 banner, 1
-	 * interstitial, 2 exit interstitial). An empty id, another slot or an unknown network changes
-	 * nothing. A null s1, or a null s with a non-empty id, throws NullPointerException.
+	 * Overrides one ad unit id of a network in a slot (0 banner, 1 interstitial, 2 exit
+	 * interstitial). An empty id, another slot or an unknown network changes nothing. A null id,
+	 * or a null network with a non-empty id, throws NullPointerException.
 	 */
-	public void setAdId(String s, String s1, int i)
+	public void setAdId(String network, String id, int slot)
 	{
-	    if (s1.length() > 0)
-	        switch (i) {
+	    if (id.length() > 0)
+	        switch (slot) {
 	        case 0:
-	            if (s.equals("mopub")) {
-	            	mopubBannerId = s1;
+	            if (network.equals("mopub")) {
+	            	mopubBannerId = id;
 	            }
-	            if (s.equals("leadbolt"))
-	            	leadboltBannerId = s1;
-	            if (s.equals("admob"))
-	            	admobBannerId = s1;
+	            if (network.equals("leadbolt"))
+	            	leadboltBannerId = id;
+	            if (network.equals("admob"))
+	            	admobBannerId = id;
 	            break;
 
 	        case 1:
-	            if (s.equals("mopub"))
-	            	mopubInterstitialId = s1;
+	            if (network.equals("mopub"))
+	            	mopubInterstitialId = id;
 	            // For admob, the interstitial and exit ids are always set together, in both slot 1
 	            // and slot 2.
-	            if (s.equals("admob")) {
-	                admobInterstitialId = s1;
-	                admobExitInterstitialId = s1;
+	            if (network.equals("admob")) {
+	                admobInterstitialId = id;
+	                admobExitInterstitialId = id;
 	            }
-	            if (s.equals("leadbolt"))
-	            	leadboltId = s1;
+	            if (network.equals("leadbolt"))
+	            	leadboltId = id;
 	            break;
 
 	        case 2:
-	            if (s.equals("mopub")) {
-	            	mopubExitInterstitialId = s1;
+	            if (network.equals("mopub")) {
+	            	mopubExitInterstitialId = id;
 	            }
-	            if (s.equals("admob")) {
-	                admobInterstitialId = s1;
-	                admobExitInterstitialId = s1;
+	            if (network.equals("admob")) {
+	                admobInterstitialId = id;
+	                admobExitInterstitialId = id;
 	            }
-	            if (s.equals("leadbolt"))
-	            	leadboltId = s1;
+	            if (network.equals("leadbolt"))
+	            	leadboltId = id;
 	        }
 	}
 
@@ -122,23 +122,20 @@ public class AdConfig {
 	 * The argument does not change the result: every call gets a new array holding admob, mopub
 	 * and none, in that order.
 	 */
-	private String[] networksFor(String s) {
-	    ArrayList<String> arraylist = new ArrayList<String>();
+	private String[] networksFor(String adType) {
+	    ArrayList<String> networks = new ArrayList<String>();
 
-		arraylist.add("admob");
-		arraylist.add("mopub");
-		arraylist.add("none");
+		networks.add("admob");
+		networks.add("mopub");
+		networks.add("none");
 
-	    if(s.equals("banner")) {
+	    if(adType.equals("banner")) {
 	    }
 	    
-	    if(s.equals("interstitial")) {
+	    if(adType.equals("interstitial")) {
 	    }
 
-	    String[] as = new String[arraylist.size()];
-	    arraylist.toArray(as);
-
-	    return as;
+	    return networks.toArray(new String[networks.size()]);
 	}
 
 	/**
