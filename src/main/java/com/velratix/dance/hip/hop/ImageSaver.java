@@ -17,6 +17,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.Objects;
 
 /**
  * Downloads an image URL, stores it as a PNG in a folder on external storage, then asks the media
@@ -46,21 +47,20 @@ public class ImageSaver implements MediaScannerConnection.MediaScannerConnection
    
     showToast(downloadingMessage);
     
-    URL u = null;
-    u = new URL(imageUrl);
+    URL u = new URL(imageUrl);
     // The file is named by the MD5 of the URL, so saving the same URL again overwrites the same
     // file.
     String fileName = md5(u.toString())+ ".png";
     
     String root = Environment.getExternalStorageDirectory().getAbsolutePath();
-    String hiddenDir = root +"/"+fName;
-    File dir = new File(hiddenDir);
+    String folderPath = root +"/"+fName;
+    File dir = new File(folderPath);
     // The mkdirs result is not checked. If the folder can't be made, opening the file later fails
     // with an IOException.
     if (!dir.exists()) {
      dir.mkdirs();
     } 
-     createDirectoryAndSaveFile(u.toString(), fileName, dir);      
+     downloadAndSaveFile(u.toString(), fileName, dir);      
     
   } catch (MalformedURLException e) {
    // A bad URL only prints a stack trace; no failure toast follows the downloading one.
@@ -85,10 +85,10 @@ public class ImageSaver implements MediaScannerConnection.MediaScannerConnection
   saveImage(u, fName);  
  }
  
- private void createDirectoryAndSaveFile(String imageUrl, String fileName, File dir) throws IOException {
+ private void downloadAndSaveFile(String imageUrl, String fileName, File dir) throws IOException {
 
      // The image is downloaded before the output file is opened, so a failed download leaves no file
-     Bitmap bitmap = java.util.Objects.requireNonNull(downloadBitmap(imageUrl));
+     Bitmap bitmap = Objects.requireNonNull(downloadBitmap(imageUrl));
      File file = new File(dir, fileName);
      FileOutputStream out = new FileOutputStream(file);
      // PNG is lossless, so the quality value 85 passed to compress has no effect.
